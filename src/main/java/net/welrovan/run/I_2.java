@@ -26,7 +26,7 @@ public class I_2 {
 				e.printStackTrace();
 			} finally {
 				in.close();
-				out.close();
+				if (out != null) out.close();
 			}
 			Frame.start();
 		} else {
