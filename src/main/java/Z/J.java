@@ -10,6 +10,7 @@ public class J extends JLabel {
 		setFont(getFont().deriveFont(style, size));
 		setForeground(colour);
 		setBackground(background);
-		setBounds(x, y, getPreferredSize().width, getPreferredSize().height);
+		setLocation(x, y);
+		setSize(getPreferredSize());
 	}
 }
