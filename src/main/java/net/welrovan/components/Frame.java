@@ -24,9 +24,9 @@ public class Frame extends JFrame {
 		setLocationRelativeTo(null);
 		setLayout(null);
 		for (Component c : options) {
-			c.setVisible(false);
 			add(c);
 		}
+		showOptions(false);
 		for (Component c : screen) {
 			add(c);
 		}
