@@ -43,7 +43,7 @@ public class Starter {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(Frame.main, e, Starter$Z.decrypt(""),
 					JOptionPane.ERROR_MESSAGE, null);
-			System.exit(0);
+			System.exit(1);
 		}
 	}
 }

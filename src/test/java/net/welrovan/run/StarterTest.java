@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.EventQueue;
 import java.awt.Window;
 import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -20,6 +22,41 @@ class StarterTest {
 		Thread start = new Thread(() -> Starter.main(null));
 		start.setDaemon(true);
 		start.start();
+		JOptionPane pane = findPane();
+		// the dialog stays open: closing it runs System.exit
+		assertNotNull(pane);
+		assertEquals(JOptionPane.ERROR_MESSAGE, pane.getMessageType());
+		assertTrue(pane.getMessage() instanceof IllegalArgumentException);
+	}
+
+	@Test
+	void failedStartEndsWithAnErrorStatus(@TempDir Path home) throws Exception {
+		Process child = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Duser.home=" + home,
+				"-cp", System.getProperty("java.class.path"), StarterTest.class.getName()).inheritIO().start();
+		try {
+			assertTrue(child.waitFor(30, TimeUnit.SECONDS));
+			assertEquals(1, child.exitValue());
+		} finally {
+			child.destroyForcibly();
+		}
+	}
+
+	/** The child of failedStartEndsWithAnErrorStatus: runs the start and presses OK on its dialog. */
+	public static void main(String[] args) {
+		Thread ok = new Thread(() -> {
+			try {
+				JOptionPane pane = findPane();
+				EventQueue.invokeLater(() -> pane.setValue(JOptionPane.OK_OPTION));
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		});
+		ok.setDaemon(true);
+		ok.start();
+		Starter.main(null);
+	}
+
+	private static JOptionPane findPane() throws InterruptedException {
 		JOptionPane pane = null;
 		for (int i = 0; i < 100 && pane == null; i++) {
 			Thread.sleep(100);
@@ -29,9 +66,6 @@ class StarterTest {
 				}
 			}
 		}
-		// the dialog stays open: closing it runs System.exit
-		assertNotNull(pane);
-		assertEquals(JOptionPane.ERROR_MESSAGE, pane.getMessageType());
-		assertTrue(pane.getMessage() instanceof IllegalArgumentException);
+		return pane;
 	}
 }
