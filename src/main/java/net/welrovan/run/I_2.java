@@ -11,8 +11,8 @@ import net.welrovan.components.Frame;
 public class I_2 {
 	public static final void main(String[] args) throws IOException {
 		if (args.length != 0 && args[0].equals(Starter$Z.decrypt(""))) {
-			File db = new File(C.I_2.C().toString());
-			if (!db.exists()) { db.mkdirs(); }
+			File folder = C.I_2.C();
+			if (!folder.exists()) { folder.mkdirs(); }
 			InputStream in = Starter.class.getResourceAsStream(Starter$Z.decrypt(""));
 			OutputStream out = null;
 			byte[] buff = new byte[4096];

@@ -2,7 +2,6 @@ package net.welrovan.run;
 
 import C.A;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import javax.swing.JOptionPane;
@@ -23,7 +22,7 @@ public class Starter {
 			cmd.add(Starter$Z.decrypt("")+(mem+512)+Starter$Z.decrypt(""));
 			cmd.add(Starter$Z.decrypt(""));
 			cmd.add(Starter$Z.decrypt(""));
-			if (System.getProperty(Starter$Z.decrypt("")).toLowerCase().startsWith(Starter$Z.decrypt("")) == true) {
+			if (System.getProperty(Starter$Z.decrypt("")).toLowerCase().startsWith(Starter$Z.decrypt(""))) {
 				cmd.add(Starter$Z.decrypt(""));
 				cmd.add(Starter$Z.decrypt("")+C.I_2.C().toString()+Starter$Z.decrypt(""));
 			}
@@ -33,7 +32,7 @@ public class Starter {
 			cmd.add(Starter$Z.decrypt(""));
 			
 			ProcessBuilder pb = new ProcessBuilder(cmd);
-			pb.directory(new File(C.I_2.C().toString()));
+			pb.directory(C.I_2.C());
 			Process p = pb.start();
 			if (p != null) {
 				new A(p).I();
