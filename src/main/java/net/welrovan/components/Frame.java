@@ -20,7 +20,7 @@ public class Frame extends JFrame {
 	private Frame() {
 		setUndecorated(true);
 		setDefaultCloseOperation(EXIT_ON_CLOSE);
-		setSize(I_2.I_3, I_2.Z_3);
+		setSize(I_2.WIDTH, I_2.HEIGHT);
 		setLocationRelativeTo(null);
 		setLayout(null);
 		for (Component c : options) {
