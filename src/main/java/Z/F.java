@@ -2,15 +2,13 @@ package Z;
 
 import java.awt.Color;
 
-import javax.swing.JLabel;
-
 import net.welrovan.components.Align;
+import net.welrovan.components.B_2;
 
-public class F extends JLabel {
+public class F extends B_2 {
 	public F(int x, int y, int width, int height, String text, float size, Color colour, Align align) {
-		super(text, align.swing);
+		super(text, size, colour);
 		setBounds(x, y, width, height);
-		setFont(getFont().deriveFont(size));
-		setForeground(colour);
+		setHorizontalAlignment(align.swing);
 	}
 }
